@@ -1,0 +1,217 @@
+package app.ads;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.o0_2;
+
+import com.applovin.exoplayer2.l.b0_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.love.kiss.stickers.R;
+import com.love.kiss.stickers.activity.MainActivity;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+
+import config.ConfigCallback;
+import config.RemoteConfig;
+
+/**
+ * Runs when the ad config arrives and places one banner in activity.adContainer. It uses the first
+ * enabled network in this order: AdMob, Facebook, IronSource, MoPub, AppLovin. This order differs
+ * from InterstitialLoader, where MoPub comes before IronSource.
+ */
+public final class BannerLoader implements ConfigCallback {
+    public final MainActivity activity;
+
+    public BannerLoader(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(RemoteConfig cfg) {
+        // Both flags must be present or no banner is shown. The other flags are read without this
+        // check.
+        if (cfg.has("admob_statut") && cfg.has("face_statut")) {
+            boolean admobEnabled = b0_2.f(cfg, "admob_statut");
+            boolean facebookEnabled = b0_2.f(cfg, "face_statut");
+            boolean ironSourceEnabled = b0_2.f(cfg, "is_statut");
+            boolean mopubEnabled = b0_2.f(cfg, "mopub_statut");
+            boolean applovinEnabled = b0_2.f(cfg, "applovin_statut");
+            MainActivity mainActivity = activity;
+            if (admobEnabled) {
+                // A missing unit id returns without trying the next network.
+                if (!cfg.has("admob_banner_id")) {
+                    return;
+                }
+                String adUnitId = o0_2.m(cfg, "admob_banner_id");
+                AdView adView = new AdView(mainActivity);
+                // MEDIUM_RECTANGLE is a 300x250 dp slot.
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                adView.setAdUnitId(adUnitId);
+                adView.loadAd(new AdRequest.Builder().build());
+                adView.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        // The view joins the container only after a load succeeds. A failed load
+                        // leaves the container unchanged.
+                        BannerLoader.this.activity.adContainer.addView(adView);
+                    }
+                });
+            } else if (facebookEnabled) {
+                if (!cfg.has("face_banner_id")) {
+                    return;
+                }
+                String MyAdId = cfg.child("face_banner_id").getValue().toString();
+                // Audience Network is initialized here, just before the banner view is created.
+                AudienceNetworkAds.initialize(mainActivity);
+                com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(mainActivity, MyAdId,
+                        com.facebook.ads.AdSize.BANNER_HEIGHT_90);
+                // The view is added before loading, so it stays in the container even if no ad
+                // fills it.
+                mainActivity.adContainer.addView(faceAdView);
+                faceAdView.loadAd();
+            } else if (ironSourceEnabled) {
+                if (!cfg.has("is_APP_KEY")) {
+                    return;
+                }
+                final String appKey = o0_2.m(cfg, "is_APP_KEY");
+                IronSource.init(mainActivity, appKey, IronSource.AD_UNIT.BANNER);
+                final IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner(mainActivity, ISBannerSize.RECTANGLE);
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height of the
+                // banner.
+                final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                ironSourceBannerLayout.setBannerListener(new BannerListener() {
+                    @Override
+                    public void onBannerAdLoaded() {
+                        ViewGroup container = BannerLoader.this.activity.adContainer;
+                        // Index 0 places the banner ahead of any views already in the container.
+                        container.addView(ironSourceBannerLayout, 0, layoutParams);
+                        MainActivity mainActivity = BannerLoader.this.activity;
+                        IronSource.AD_UNIT[] ad_unitArr = new IronSource.AD_UNIT[1];
+                        ad_unitArr[0] = IronSource.AD_UNIT.BANNER;
+                        IronSource.init(mainActivity, appKey, ad_unitArr);
+                    }
+
+                    @Override
+                    public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
+                        BannerLoader bannerLoader = BannerLoader.this;
+                        MainActivity hostActivity = bannerLoader.activity;
+                        String str = appKey;
+                        IronSource.AD_UNIT[] ad_unitArr = new IronSource.AD_UNIT[1];
+                        ad_unitArr[0] = IronSource.AD_UNIT.BANNER;
+                        IronSource.init(hostActivity, str, ad_unitArr);
+                        // The removal is posted to the UI thread because it changes views.
+                        // removeAllViews also clears any other views in adContainer.
+                        BannerLoader.this.activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                BannerLoader.this.activity.adContainer.removeAllViews();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onBannerAdClicked() {
+                    }
+
+                    @Override
+                    public void onBannerAdScreenPresented() {
+                    }
+
+                    @Override
+                    public void onBannerAdScreenDismissed() {
+                    }
+
+                    @Override
+                    public void onBannerAdLeftApplication() {
+                    }
+                });
+                // The layout becomes visible only once onBannerAdLoaded adds it.
+                IronSource.loadBanner(ironSourceBannerLayout);
+            } else if (mopubEnabled) {
+                if (!cfg.has("mopub_rect_banner_id")) {
+                    return;
+                }
+                // The rectangle banner id serves as the SDK init ad unit.
+                // MoPubRectBannerInitListener builds the view after init and reads the same id
+                // from config again.
+                SdkConfiguration build = new SdkConfiguration.Builder(o0_2.m(cfg, "mopub_rect_banner_id")).build();
+                InterstitialAd admobInterstitial = MainActivity.admobInterstitial;
+                MoPub.initializeSdk(mainActivity, build, new MoPubRectBannerInitListener(mainActivity));
+            } else if (applovinEnabled && cfg.has("applovin_banner_id")) {
+                String unitId = o0_2.m(cfg, "applovin_banner_id");
+                // The mediation provider is set before initializeSdk.
+                AppLovinSdk.getInstance(mainActivity).setMediationProvider("max");
+                // The banner is created and loaded without waiting for init to finish.
+                AppLovinSdk.initializeSdk(mainActivity, new AppLovinInitListener());
+                final MaxAdView maxAdView = new MaxAdView(unitId, mainActivity);
+                // The banner is full width, with a fixed height from R.dimen.banner_height.
+                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, mainActivity.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
+                maxAdView.setListener(new MaxAdViewAdListener() {
+                    @Override
+                    public void onAdLoaded(MaxAd maxAd) {
+                        // The view is added only on a successful load. Load failures leave the
+                        // container unchanged.
+                        BannerLoader.this.activity.adContainer.addView(maxAdView);
+                    }
+
+                    @Override
+                    public void onAdDisplayed(MaxAd maxAd) {
+                    }
+
+                    @Override
+                    public void onAdHidden(MaxAd maxAd) {
+                    }
+
+                    @Override
+                    public void onAdClicked(MaxAd maxAd) {
+                    }
+
+                    @Override
+                    public void onAdLoadFailed(String str, MaxError maxError) {
+                    }
+
+                    @Override
+                    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+                    }
+
+                    @Override
+                    public void onAdExpanded(MaxAd maxAd) {
+                    }
+
+                    @Override
+                    public void onAdCollapsed(MaxAd maxAd) {
+                    }
+                });
+                maxAdView.loadAd();
+            }
+        }
+    }
+
+    /**
+     * When the config fails, no banner is placed.
+     */
+    @Override
+    public final void onFailure() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.view.View;
+
+import com.love.kiss.stickers.activity.MainActivity;
+
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public DismissDialogClickListener(MainActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Closes only the activity's dialog. MainActivity stays open.
+        this.activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,108 @@
+package app.ads;
+
+import androidx.fragment.app.o0_2;
+
+import com.applovin.exoplayer2.l.b0_2;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.ironsource.mediationsdk.IronSource;
+import com.love.kiss.stickers.activity.MainActivity;
+import com.mopub.mobileads.MoPubInterstitial;
+
+import config.ConfigCallback;
+import config.RemoteConfig;
+
+/**
+ * Runs when the ad config arrives and starts loading a single interstitial. The loaded ad is kept
+ * in a static field on MainActivity so it can be shown later.
+ */
+public final class InterstitialLoader implements ConfigCallback {
+    public final MainActivity activity;
+    public final AdRequest request;
+
+    public InterstitialLoader(MainActivity activity, AdRequest request) {
+        this.activity = activity;
+        this.request = request;
+    }
+
+    @Override
+    public final void onSuccess(RemoteConfig cfg) {
+        // Both flags must be present or no interstitial is loaded. The other flags and unit ids
+        // are read without this check.
+        if (cfg.has("admob_statut") && cfg.has("face_statut")) {
+            boolean admobEnabled = b0_2.f(cfg, "admob_statut");
+            boolean facebookEnabled = b0_2.f(cfg, "face_statut");
+            boolean mopubEnabled = b0_2.f(cfg, "mopub_statut");
+            boolean ironSourceEnabled = b0_2.f(cfg, "is_statut");
+            boolean applovinEnabled = b0_2.f(cfg, "applovin_statut");
+            MainActivity mainActivity = activity;
+            // Only the first enabled network in this order is tried: AdMob, Facebook, MoPub,
+            // IronSource, AppLovin. If that network has no unit id, the method returns without
+            // trying the next one.
+            if (admobEnabled) {
+                if (!cfg.has("admob_inter_id")) {
+                    return;
+                }
+                InterstitialAd.load(mainActivity, o0_2.m(cfg, "admob_inter_id"),
+                        request, new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        super.onAdLoaded(interstitialAd);
+                        // The shared reference is set on success. A failed load resets it to null.
+                        MainActivity.admobInterstitial = interstitialAd;
+                        interstitialAd.setFullScreenContentCallback(new AdContentCallback(this));
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        MainActivity.admobInterstitial = null;
+                    }
+                });
+            } else if (facebookEnabled) {
+                if (!cfg.has("face_inter_id")) {
+                    return;
+                }
+                com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(mainActivity, o0_2.m(cfg, "face_inter_id"));
+                // This is stored before loadAd because FacebookInterstitialListener reloads
+                // through this static field.
+                MainActivity.facebookInterstitial = facebookAd;
+                facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener()).build_2());
+            } else if (mopubEnabled) {
+                if (!cfg.has("mopub_inter_id")) {
+                    return;
+                }
+                MoPubInterstitial moPubInterstitial = new MoPubInterstitial(mainActivity, o0_2.m(cfg, "mopub_inter_id"));
+                // This must be assigned before load, because MoPubInterstitialListener reloads
+                // through this static field.
+                MainActivity.mopubInterstitial = moPubInterstitial;
+                moPubInterstitial.setInterstitialAdListener(new MoPubInterstitialListener());
+                MainActivity.mopubInterstitial.load();
+            } else if (ironSourceEnabled) {
+                if (!cfg.has("is_APP_KEY")) {
+                    return;
+                }
+                // IronSource keeps the interstitial itself, so no instance is stored here.
+                IronSource.init(mainActivity, o0_2.m(cfg, "is_APP_KEY"), IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.setInterstitialListener(new IronSourceInterstitialListener());
+                IronSource.loadInterstitial();
+            } else if (applovinEnabled && cfg.has("applovin_inter_id")) {
+                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(o0_2.m(cfg, "applovin_inter_id"), mainActivity);
+                // This is stored first because AppLovinInterstitialListener reloads through this
+                // static field.
+                MainActivity.maxInterstitial = maxInterstitialAd;
+                maxInterstitialAd.setListener(new AppLovinInterstitialListener());
+                MainActivity.maxInterstitial.loadAd();
+            }
+        }
+    }
+
+    /**
+     * When the config fails, the interstitial fields keep whatever they already held.
+     */
+    @Override
+    public final void onFailure() {
+    }
+}

@@ -1,0 +1,192 @@
+package app.ads;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.o0_2;
+
+import com.applovin.exoplayer2.l.b0_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.love.kiss.stickers.R;
+import com.love.kiss.stickers.activity.MainActivity;
+import com.mopub.common.SdkConfiguration;
+
+/**
+ * Same selection as SubcategoryBannerAds, but for MainActivity, with AdMob using the AdRequest
+ * given to the constructor.
+ */
+public final class MainBannerAds implements p7.i_2 {
+    public final MainActivity activity;
+    public final AdRequest adRequest;
+
+    public MainBannerAds(MainActivity activity2, AdRequest adRequest2) {
+        this.activity = activity2;
+        this.adRequest = adRequest2;
+    }
+
+    /**
+     * Nothing is done on this callback.
+     */
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(p7.a_2 config) {
+        // Both "admob_statut" and "face_statut" must pass config.c before any network is tried.
+        // Only the first true flag, in AdMob, Facebook, IronSource, MoPub, AppLovin order, is
+        // used. A missing id for it shows nothing and does not fall through.
+        if (config.c("admob_statut")) {
+            if (config.c("face_statut")) {
+                boolean adm = b0_2.f(config, "admob_statut");
+                boolean face = b0_2.f(config, "face_statut");
+                boolean ironsource = b0_2.f(config, "is_statut");
+                boolean mopub = b0_2.f(config, "mopub_statut");
+                boolean applovin = b0_2.f(config, "applovin_statut");
+                MainActivity activity2 = this.activity;
+                if (adm) {
+                    if (config.c("admob_banner_id")) {
+                        final String undefinedIndexAdm = o0_2.m(config, "admob_banner_id");
+                        final AdView adView = new AdView(activity2);
+                        adView.setAdSize(AdSize.SMART_BANNER);
+                        adView.setAdUnitId(undefinedIndexAdm);
+                        // Reuses the shared request passed in, rather than building a new one.
+                        adView.loadAd(this.adRequest);
+                        // The view joins bannerContainer only in onAdLoaded. A failed load leaves
+                        // the container unchanged.
+                        adView.setAdListener(new AdListener() {
+                            @Override
+                            public final void onAdLoaded() {
+                                MainBannerAds.this.activity.bannerContainer.addView(adView);
+                            }
+
+                            @Override
+                            public final void onAdFailedToLoad(LoadAdError loadAdError) {
+                            }
+                        });
+                    }
+                } else if (face) {
+                    if (config.c("face_banner_id")) {
+                        final String undexFacebookBanner = config.a("face_banner_id").b().toString();
+                        // This view is added before loadAd, so it occupies the slot whether or not
+                        // an ad arrives.
+                        com.facebook.ads.AudienceNetworkAds.initialize(activity2);
+                        final com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(activity2, undexFacebookBanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                        activity2.bannerContainer.addView(adView2);
+                        adView2.loadAd();
+                    }
+                } else if (ironsource) {
+                    if (config.c("is_APP_KEY")) {
+                        final String UndexIs_APP_KEY = o0_2.m(config, "is_APP_KEY");
+                        com.ironsource.mediationsdk.IronSource.init(activity2, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                        final IronSourceBannerLayout createBanner = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
+                        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
+                        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                        createBanner.setBannerListener(new com.ironsource.mediationsdk.sdk.BannerListener() {
+                            @Override
+                            public final void onBannerAdLoaded() {
+                                // Index 0 puts the banner before existing children of the
+                                // container.
+                                MainBannerAds.this.activity.bannerContainer.addView(createBanner, 0, layoutParams);
+                                com.ironsource.mediationsdk.IronSource.init(MainBannerAds.this.activity, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                            }
+
+                            @Override
+                            public final void onBannerAdLoadFailed(IronSourceError ironSourceError) {
+                                com.ironsource.mediationsdk.IronSource.init(MainBannerAds.this.activity, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                                // Posted to the UI thread whatever thread reports the failure. It
+                                // clears every child, not only this banner.
+                                MainBannerAds.this.activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public final void run() {
+                                        MainBannerAds.this.activity.bannerContainer.removeAllViews();
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public final void onBannerAdClicked() {
+                            }
+
+                            @Override
+                            public final void onBannerAdScreenPresented() {
+                            }
+
+                            @Override
+                            public final void onBannerAdScreenDismissed() {
+                            }
+
+                            @Override
+                            public final void onBannerAdLeftApplication() {
+                            }
+                        });
+                        com.ironsource.mediationsdk.IronSource.loadBanner(createBanner);
+                    }
+                } else if (mopub) {
+                    if (config.c("mopub_banner_id")) {
+                        final String undexMoPubBanner = o0_2.m(config, "mopub_banner_id");
+                        final SdkConfiguration build = new SdkConfiguration.Builder(undexMoPubBanner).build();
+                        // The banner is built in MoPubBannerInitListener once the SDK reports
+                        // initialisation.
+                        com.mopub.common.MoPub.initializeSdk(activity2, build, new MoPubBannerInitListener(activity2));
+                    }
+                } else if (applovin && config.c("applovin_banner_id")) {
+                    final String undexApplovinBanner = o0_2.m(config, "applovin_banner_id");
+                    // The provider is set before initializeSdk. The MaxAdView is built without
+                    // waiting for that listener.
+                    AppLovinSdk.getInstance(activity2).setMediationProvider("max");
+                    AppLovinSdk.initializeSdk(activity2, new MainSdkInitListener());
+                    final MaxAdView maxAdView = new MaxAdView(undexApplovinBanner, activity2);
+                    // Width fills the parent. Height is R.dimen.banner_height in whole pixels.
+                    maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, activity2.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
+                    maxAdView.setListener(new MaxAdViewAdListener() {
+                        @Override
+                        public final void onAdLoaded(MaxAd maxAd) {
+                            // Added only after a successful load.
+                            MainBannerAds.this.activity.bannerContainer.addView(maxAdView);
+                        }
+
+                        @Override
+                        public final void onAdLoadFailed(String str, MaxError maxError) {
+                        }
+
+                        @Override
+                        public final void onAdClicked(MaxAd maxAd) {
+                        }
+
+                        @Override
+                        public final void onAdDisplayed(MaxAd maxAd) {
+                        }
+
+                        @Override
+                        public final void onAdHidden(MaxAd maxAd) {
+                        }
+
+                        @Override
+                        public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+                        }
+
+                        @Override
+                        public final void onAdExpanded(MaxAd maxAd) {
+                        }
+
+                        @Override
+                        public final void onAdCollapsed(MaxAd maxAd) {
+                        }
+                    });
+                    maxAdView.loadAd();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads;
+
+import androidx.fragment.app.o0_2;
+
+import com.love.kiss.stickers.activity.Activity_Subcategory;
+import com.mopub.common.SdkInitializationListener;
+import com.mopub.mobileads.MoPubView;
+
+/**
+ * Runs after MoPub initialisation for Activity_Subcategory and builds the banner then.
+ */
+public final class MoPubInitCallback implements SdkInitializationListener {
+    public final Activity_Subcategory activity;
+
+    public MoPubInitCallback(Activity_Subcategory activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onInitializationFinished() {
+        // The banner id is looked up again here, not passed in from SubcategoryBannerAds.
+        p7.e_2.a().b().b("ADS").a(new p7.i_2() {
+            @Override
+            public final void a() {
+            }
+
+            @Override
+            public final void b(p7.a_2 config) {
+                String UndexMoPubBanner = o0_2.m(config, "mopub_banner_id");
+                MoPubInitCallback moPubInitCallback = MoPubInitCallback.this;
+                // The new view replaces whatever activity.moPubView held before.
+                moPubInitCallback.activity.moPubView = new MoPubView(MoPubInitCallback.this.activity);
+                MoPubInitCallback.this.activity.moPubView.setAdUnitId(UndexMoPubBanner);
+                MoPubInitCallback.this.activity.moPubView.setAdSize(MoPubView.MoPubAdSize.MATCH_VIEW);
+                MoPubInitCallback.this.activity.moPubView.loadAd(MoPubView.MoPubAdSize.MATCH_VIEW);
+                MoPubInitCallback.this.activity.bannerContainer.addView(MoPubInitCallback.this.activity.moPubView);
+                MoPubInitCallback.this.activity.moPubView.loadAd();
+            }
+        });
+    }
+}
