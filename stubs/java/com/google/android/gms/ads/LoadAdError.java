@@ -1,0 +1,5 @@
+/* Stand-in for the AdMob SDK: its ad service can't be reached here. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}
