@@ -1,15 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Notifies the activity through host.owner when the ad is shown. Dismissal keeps the default
- * behaviour.
+ * Notifies the activity through host.owner when the ad is shown. Every other event only calls
+ * super, so none reloads the ad or clears MainActivity.admobInterstitial.
  */
 public final class AdContentCallback extends FullScreenContentCallback {
-    public final MainInterstitialAds.LoadCallback host;
+    public final InterstitialLoader.LoadCallback host;
 
-    public AdContentCallback(MainInterstitialAds.LoadCallback host2) {
+    public AdContentCallback(InterstitialLoader.LoadCallback host2) {
         this.host = host2;
     }
 
@@ -21,5 +22,20 @@ public final class AdContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         this.host.owner.activity.onInterstitialShown();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+    }
+
+    @Override
+    public void onAdImpression() {
+        super.onAdImpression();
+    }
+
+    @Override
+    public void onAdClicked() {
+        super.onAdClicked();
     }
 }

@@ -47,20 +47,7 @@ public final class InterstitialLoader implements ConfigCallback {
                     return;
                 }
                 InterstitialAd.load(mainActivity, o0_2.m(cfg, "admob_inter_id"),
-                        request, new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd) {
-                        super.onAdLoaded(interstitialAd);
-                        // The shared reference is set on success. A failed load resets it to null.
-                        MainActivity.admobInterstitial = interstitialAd;
-                        interstitialAd.setFullScreenContentCallback(new AdContentCallback(this));
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        MainActivity.admobInterstitial = null;
-                    }
-                });
+                        request, new LoadCallback());
             } else if (facebookEnabled) {
                 if (!cfg.has("face_inter_id")) {
                     return;
@@ -104,5 +91,25 @@ public final class InterstitialLoader implements ConfigCallback {
      */
     @Override
     public final void onFailure() {
+    }
+
+    /**
+     * The AdMob load callback. AdContentCallback reaches MainActivity through its owner.
+     */
+    public final class LoadCallback extends InterstitialAdLoadCallback {
+        public final InterstitialLoader owner = InterstitialLoader.this;
+
+        @Override
+        public void onAdLoaded(InterstitialAd interstitialAd) {
+            super.onAdLoaded(interstitialAd);
+            // The shared reference is set on success. A failed load resets it to null.
+            MainActivity.admobInterstitial = interstitialAd;
+            interstitialAd.setFullScreenContentCallback(new AdContentCallback(this));
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            MainActivity.admobInterstitial = null;
+        }
     }
 }

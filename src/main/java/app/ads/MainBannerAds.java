@@ -21,11 +21,14 @@ import com.love.kiss.stickers.R;
 import com.love.kiss.stickers.activity.MainActivity;
 import com.mopub.common.SdkConfiguration;
 
+import config.ConfigCallback;
+import config.RemoteConfig;
+
 /**
  * Same selection as SubcategoryBannerAds, but for MainActivity, with AdMob using the AdRequest
  * given to the constructor.
  */
-public final class MainBannerAds implements p7.i_2 {
+public final class MainBannerAds implements ConfigCallback {
     public final MainActivity activity;
     public final AdRequest adRequest;
 
@@ -38,16 +41,16 @@ public final class MainBannerAds implements p7.i_2 {
      * Nothing is done on this callback.
      */
     @Override
-    public final void a() {
+    public final void onFailure() {
     }
 
     @Override
-    public final void b(p7.a_2 config) {
-        // Both "admob_statut" and "face_statut" must pass config.c before any network is tried.
+    public final void onSuccess(RemoteConfig config) {
+        // Both "admob_statut" and "face_statut" must pass config.has before any network is tried.
         // Only the first true flag, in AdMob, Facebook, IronSource, MoPub, AppLovin order, is
         // used. A missing id for it shows nothing and does not fall through.
-        if (config.c("admob_statut")) {
-            if (config.c("face_statut")) {
+        if (config.has("admob_statut")) {
+            if (config.has("face_statut")) {
                 boolean adm = b0_2.f(config, "admob_statut");
                 boolean face = b0_2.f(config, "face_statut");
                 boolean ironsource = b0_2.f(config, "is_statut");
@@ -55,7 +58,7 @@ public final class MainBannerAds implements p7.i_2 {
                 boolean applovin = b0_2.f(config, "applovin_statut");
                 MainActivity activity2 = this.activity;
                 if (adm) {
-                    if (config.c("admob_banner_id")) {
+                    if (config.has("admob_banner_id")) {
                         final String undefinedIndexAdm = o0_2.m(config, "admob_banner_id");
                         final AdView adView = new AdView(activity2);
                         adView.setAdSize(AdSize.SMART_BANNER);
@@ -76,8 +79,8 @@ public final class MainBannerAds implements p7.i_2 {
                         });
                     }
                 } else if (face) {
-                    if (config.c("face_banner_id")) {
-                        final String undexFacebookBanner = config.a("face_banner_id").b().toString();
+                    if (config.has("face_banner_id")) {
+                        final String undexFacebookBanner = config.child("face_banner_id").getValue().toString();
                         // This view is added before loadAd, so it occupies the slot whether or not
                         // an ad arrives.
                         com.facebook.ads.AudienceNetworkAds.initialize(activity2);
@@ -86,7 +89,7 @@ public final class MainBannerAds implements p7.i_2 {
                         adView2.loadAd();
                     }
                 } else if (ironsource) {
-                    if (config.c("is_APP_KEY")) {
+                    if (config.has("is_APP_KEY")) {
                         final String UndexIs_APP_KEY = o0_2.m(config, "is_APP_KEY");
                         com.ironsource.mediationsdk.IronSource.init(activity2, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                         final IronSourceBannerLayout createBanner = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
@@ -133,14 +136,14 @@ public final class MainBannerAds implements p7.i_2 {
                         com.ironsource.mediationsdk.IronSource.loadBanner(createBanner);
                     }
                 } else if (mopub) {
-                    if (config.c("mopub_banner_id")) {
+                    if (config.has("mopub_banner_id")) {
                         final String undexMoPubBanner = o0_2.m(config, "mopub_banner_id");
                         final SdkConfiguration build = new SdkConfiguration.Builder(undexMoPubBanner).build();
                         // The banner is built in MoPubBannerInitListener once the SDK reports
                         // initialisation.
                         com.mopub.common.MoPub.initializeSdk(activity2, build, new MoPubBannerInitListener(activity2));
                     }
-                } else if (applovin && config.c("applovin_banner_id")) {
+                } else if (applovin && config.has("applovin_banner_id")) {
                     final String undexApplovinBanner = o0_2.m(config, "applovin_banner_id");
                     // The provider is set before initializeSdk. The MaxAdView is built without
                     // waiting for that listener.

@@ -6,6 +6,10 @@ import com.love.kiss.stickers.activity.Activity_Subcategory;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.mobileads.MoPubView;
 
+import config.ConfigCallback;
+import config.ConfigManager;
+import config.RemoteConfig;
+
 /**
  * Runs after MoPub initialisation for Activity_Subcategory and builds the banner then.
  */
@@ -19,13 +23,13 @@ public final class MoPubInitCallback implements SdkInitializationListener {
     @Override
     public final void onInitializationFinished() {
         // The banner id is looked up again here, not passed in from SubcategoryBannerAds.
-        p7.e_2.a().b().b("ADS").a(new p7.i_2() {
+        ConfigManager.getInstance().getReference().child("ADS").addListener(new ConfigCallback() {
             @Override
-            public final void a() {
+            public final void onFailure() {
             }
 
             @Override
-            public final void b(p7.a_2 config) {
+            public final void onSuccess(RemoteConfig config) {
                 String UndexMoPubBanner = o0_2.m(config, "mopub_banner_id");
                 MoPubInitCallback moPubInitCallback = MoPubInitCallback.this;
                 // The new view replaces whatever activity.moPubView held before.

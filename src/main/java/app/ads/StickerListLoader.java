@@ -12,7 +12,9 @@ import com.love.kiss.stickers.activity.Activity_StickerList;
 
 import java.io.File;
 
-import qb.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import stickers.StickerItem;
 import stickers.StickerResponse;
 
@@ -20,7 +22,7 @@ import stickers.StickerResponse;
  * Fills Activity_StickerList when the sticker list request returns and prepares the local folder
  * for its stickers.
  */
-public final class StickerListLoader implements qb.d_2<StickerResponse> {
+public final class StickerListLoader implements Callback<StickerResponse> {
     public final Activity_StickerList activity;
 
     public StickerListLoader(Activity_StickerList activity2) {
@@ -29,10 +31,10 @@ public final class StickerListLoader implements qb.d_2<StickerResponse> {
 
     @Override
     @SuppressLint({"SetTextI18n", "ResourceType"})
-    public final void a(qb.b_2<StickerResponse> call, a0_2<StickerResponse> result) {
+    public final void onResponse(Call<StickerResponse> call, Response<StickerResponse> result) {
         Activity_StickerList activity2 = this.activity;
         try {
-            StickerResponse response = result.b;
+            StickerResponse response = result.body();
             // stickerPaths gets the same length as stickerNames, but none of its entries is filled
             // here.
             activity2.stickerPaths = new String[response.getData().getStickers().size()];
@@ -57,10 +59,9 @@ public final class StickerListLoader implements qb.d_2<StickerResponse> {
                     activity2.folderPath = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)) + File.separator + ".WhatsappStickers" + File.separator + activity2.folderName + File.separator;
                     file = new File(activity2.folderPath);
                 }
-                // mkdir creates only the last path segment. If the hidden parent folder is absent,
-                // it returns false and the folder stays missing.
+                // mkdirs also creates the hidden parent folder when it is absent.
                 if (!file.exists() && !file.isDirectory()) {
-                    file.mkdir();
+                    file.mkdirs();
                 }
                 // listFiles returns null when the path is not a readable directory, hence the null
                 // check.
@@ -72,7 +73,7 @@ public final class StickerListLoader implements qb.d_2<StickerResponse> {
                     }
                 }
                 activity2.downloadButton.setText(activity2.getString(R.string.btnDownload));
-                activity2.downloadButton.setBackgroundColor(d0.a_2.c_2.a(activity2.getApplicationContext(), R.drawable.btnshape));
+                activity2.downloadButton.setBackgroundColor(activity2.getApplicationContext().getColor(R.drawable.btnshape));
 
         } catch (Exception unused) {
             activity2.progressDialog.dismiss();
@@ -80,7 +81,7 @@ public final class StickerListLoader implements qb.d_2<StickerResponse> {
     }
 
     @Override
-    public final void b(qb.b_2<StickerResponse> call, Throwable throwable) {
+    public final void onFailure(Call<StickerResponse> call, Throwable throwable) {
         // On network or conversion failure, dismiss the dialog before showing the generic error
         // toast.
         Activity_StickerList activity2 = this.activity;

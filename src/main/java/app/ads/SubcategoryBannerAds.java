@@ -21,11 +21,14 @@ import com.love.kiss.stickers.R;
 import com.love.kiss.stickers.activity.Activity_Subcategory;
 import com.mopub.common.SdkConfiguration;
 
+import config.ConfigCallback;
+import config.RemoteConfig;
+
 /**
- * Picks one banner network for Activity_Subcategory from the config passed to b and shows its
+ * Picks one banner network for Activity_Subcategory from the config passed to onSuccess and shows its
  * banner in bannerContainer.
  */
-public final class SubcategoryBannerAds implements p7.i_2 {
+public final class SubcategoryBannerAds implements ConfigCallback {
     public final Activity_Subcategory activity;
 
     public SubcategoryBannerAds(Activity_Subcategory activity2) {
@@ -36,17 +39,17 @@ public final class SubcategoryBannerAds implements p7.i_2 {
      * Nothing is done on this callback.
      */
     @Override
-    public final void a() {
+    public final void onFailure() {
     }
 
     @Override
-    public final void b(p7.a_2 config) {
-        // Nothing is shown unless config.c holds for both "admob_statut" and "face_statut", even
+    public final void onSuccess(RemoteConfig config) {
+        // Nothing is shown unless config has both "admob_statut" and "face_statut", even
         // when another network is the enabled one. Flags are tried in a fixed order: AdMob,
         // Facebook, IronSource, MoPub, AppLovin. Only the first true flag is used. If its id key
-        // fails config.c, no banner appears and the next network is not tried.
-        if (config.c("admob_statut")) {
-            if (config.c("face_statut")) {
+        // fails config.has, no banner appears and the next network is not tried.
+        if (config.has("admob_statut")) {
+            if (config.has("face_statut")) {
                 boolean adm = b0_2.f(config, "admob_statut");
                 boolean face = b0_2.f(config, "face_statut");
                 boolean ironsource = b0_2.f(config, "is_statut");
@@ -54,7 +57,7 @@ public final class SubcategoryBannerAds implements p7.i_2 {
                 boolean applovin = b0_2.f(config, "applovin_statut");
                 Activity_Subcategory activity2 = this.activity;
                 if (adm) {
-                    if (config.c("admob_banner_id")) {
+                    if (config.has("admob_banner_id")) {
                         final String undefinedIndexAdm = o0_2.m(config, "admob_banner_id");
                         final AdView adView = new AdView(activity2);
                         // SMART_BANNER fits the screen width, with a height chosen by the device.
@@ -75,8 +78,8 @@ public final class SubcategoryBannerAds implements p7.i_2 {
                         });
                     }
                 } else if (face) {
-                    if (config.c("face_banner_id")) {
-                        final String undexFacebookBanner = config.a("face_banner_id").b().toString();
+                    if (config.has("face_banner_id")) {
+                        final String undexFacebookBanner = config.child("face_banner_id").getValue().toString();
                         // Unlike the AdMob banner, this view is added to the container before
                         // loadAd. It occupies the slot whether or not an ad arrives.
                         com.facebook.ads.AudienceNetworkAds.initialize(activity2);
@@ -85,7 +88,7 @@ public final class SubcategoryBannerAds implements p7.i_2 {
                         adView2.loadAd();
                     }
                 } else if (ironsource) {
-                    if (config.c("is_APP_KEY")) {
+                    if (config.has("is_APP_KEY")) {
                         final String UndexIs_APP_KEY = o0_2.m(config, "is_APP_KEY");
                         com.ironsource.mediationsdk.IronSource.init(activity2, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                         final IronSourceBannerLayout createBanner = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
@@ -133,14 +136,14 @@ public final class SubcategoryBannerAds implements p7.i_2 {
                         com.ironsource.mediationsdk.IronSource.loadBanner(createBanner);
                     }
                 } else if (mopub) {
-                    if (config.c("mopub_banner_id")) {
+                    if (config.has("mopub_banner_id")) {
                         final String undexMoPubBanner = o0_2.m(config, "mopub_banner_id");
                         final SdkConfiguration build = new SdkConfiguration.Builder(undexMoPubBanner).build();
                         // The MoPub banner itself is built in MoPubInitCallback only after the SDK
                         // reports initialisation.
                         com.mopub.common.MoPub.initializeSdk(activity2, build, new MoPubInitCallback(activity2));
                     }
-                } else if (applovin && config.c("applovin_banner_id")) {
+                } else if (applovin && config.has("applovin_banner_id")) {
                     final String undexApplovinBanner = o0_2.m(config, "applovin_banner_id");
                     // The mediation provider is set before initializeSdk. The MaxAdView is built
                     // without waiting for that listener.

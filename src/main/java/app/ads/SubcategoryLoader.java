@@ -7,13 +7,15 @@ import adapters.SubcategoryAdapter;
 import com.love.kiss.stickers.R;
 import com.love.kiss.stickers.activity.Activity_Subcategory;
 
-import qb.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import subcategories.SubcategoryResponse;
 
 /**
  * Fills Activity_Subcategory's list from the subcategory response.
  */
-public final class SubcategoryLoader implements qb.d_2<SubcategoryResponse> {
+public final class SubcategoryLoader implements Callback<SubcategoryResponse> {
     public final Activity_Subcategory activity;
 
     public SubcategoryLoader(Activity_Subcategory activity2) {
@@ -21,10 +23,10 @@ public final class SubcategoryLoader implements qb.d_2<SubcategoryResponse> {
     }
 
     @Override
-    public final void a(qb.b_2<SubcategoryResponse> call, a0_2<SubcategoryResponse> result) {
+    public final void onResponse(Call<SubcategoryResponse> call, Response<SubcategoryResponse> result) {
         Activity_Subcategory activity2 = this.activity;
         try {
-            SubcategoryAdapter adapterSubcategory = new SubcategoryAdapter(result.b.getData().getSubcategories(), activity2);
+            SubcategoryAdapter adapterSubcategory = new SubcategoryAdapter(result.body().getData().getSubcategories(), activity2);
             activity2.recyclerView.setAdapter(adapterSubcategory);
             activity2.progressDialog.dismiss();
         } catch (Exception e) {
@@ -34,7 +36,7 @@ public final class SubcategoryLoader implements qb.d_2<SubcategoryResponse> {
     }
 
     @Override
-    public final void b(qb.b_2<SubcategoryResponse> call, Throwable throwable) {
+    public final void onFailure(Call<SubcategoryResponse> call, Throwable throwable) {
         // On request failure, dismiss first, then show the generic error.
         Activity_Subcategory activity2 = this.activity;
         activity2.progressDialog.dismiss();
