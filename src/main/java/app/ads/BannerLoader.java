@@ -74,7 +74,9 @@ public final class BannerLoader implements ConfigCallback {
                     public void onAdLoaded() {
                         // The view joins the container only after a load succeeds. A failed load
                         // leaves the container unchanged.
-                        BannerLoader.this.activity.adContainer.addView(adView);
+                        if (adView.getParent() == null) {
+                            BannerLoader.this.activity.adContainer.addView(adView);
+                        }
                     }
                 });
             } else if (facebookEnabled) {
@@ -105,7 +107,9 @@ public final class BannerLoader implements ConfigCallback {
                     public void onBannerAdLoaded() {
                         ViewGroup container = BannerLoader.this.activity.adContainer;
                         // Index 0 places the banner ahead of any views already in the container.
-                        container.addView(ironSourceBannerLayout, 0, layoutParams);
+                        if (ironSourceBannerLayout.getParent() == null) {
+                            container.addView(ironSourceBannerLayout, 0, layoutParams);
+                        }
                         MainActivity mainActivity = BannerLoader.this.activity;
                         IronSource.AD_UNIT[] ad_unitArr = new IronSource.AD_UNIT[1];
                         ad_unitArr[0] = IronSource.AD_UNIT.BANNER;
@@ -172,7 +176,9 @@ public final class BannerLoader implements ConfigCallback {
                     public void onAdLoaded(MaxAd maxAd) {
                         // The view is added only on a successful load. Load failures leave the
                         // container unchanged.
-                        BannerLoader.this.activity.adContainer.addView(maxAdView);
+                        if (maxAdView.getParent() == null) {
+                            BannerLoader.this.activity.adContainer.addView(maxAdView);
+                        }
                     }
 
                     @Override

@@ -70,7 +70,9 @@ public final class MainBannerAds implements ConfigCallback {
                         adView.setAdListener(new AdListener() {
                             @Override
                             public final void onAdLoaded() {
-                                MainBannerAds.this.activity.bannerContainer.addView(adView);
+                                if (adView.getParent() == null) {
+                                    MainBannerAds.this.activity.bannerContainer.addView(adView);
+                                }
                             }
 
                             @Override
@@ -100,7 +102,9 @@ public final class MainBannerAds implements ConfigCallback {
                             public final void onBannerAdLoaded() {
                                 // Index 0 puts the banner before existing children of the
                                 // container.
-                                MainBannerAds.this.activity.bannerContainer.addView(createBanner, 0, layoutParams);
+                                if (createBanner.getParent() == null) {
+                                    MainBannerAds.this.activity.bannerContainer.addView(createBanner, 0, layoutParams);
+                                }
                                 com.ironsource.mediationsdk.IronSource.init(MainBannerAds.this.activity, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                             }
 
@@ -156,7 +160,9 @@ public final class MainBannerAds implements ConfigCallback {
                         @Override
                         public final void onAdLoaded(MaxAd maxAd) {
                             // Added only after a successful load.
-                            MainBannerAds.this.activity.bannerContainer.addView(maxAdView);
+                            if (maxAdView.getParent() == null) {
+                                MainBannerAds.this.activity.bannerContainer.addView(maxAdView);
+                            }
                         }
 
                         @Override

@@ -77,6 +77,7 @@ public final class StickerListLoader implements Callback<StickerResponse> {
 
         } catch (Exception unused) {
             activity2.progressDialog.dismiss();
+            Toast.makeText(activity2, activity2.getString(R.string.error), Toast.LENGTH_SHORT).show();
         }
     }
 

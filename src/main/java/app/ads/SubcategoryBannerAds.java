@@ -69,7 +69,9 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                         adView.setAdListener(new AdListener() {
                             @Override
                             public final void onAdLoaded() {
-                                SubcategoryBannerAds.this.activity.bannerContainer.addView(adView);
+                                if (adView.getParent() == null) {
+                                    SubcategoryBannerAds.this.activity.bannerContainer.addView(adView);
+                                }
                             }
 
                             @Override
@@ -99,7 +101,9 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                             public final void onBannerAdLoaded() {
                                 // Index 0 puts the banner before any views already in the
                                 // container.
-                                SubcategoryBannerAds.this.activity.bannerContainer.addView(createBanner, 0, layoutParams);
+                                if (createBanner.getParent() == null) {
+                                    SubcategoryBannerAds.this.activity.bannerContainer.addView(createBanner, 0, layoutParams);
+                                }
                                 com.ironsource.mediationsdk.IronSource.init(SubcategoryBannerAds.this.activity, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                             }
 
@@ -158,7 +162,9 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                         public final void onAdLoaded(MaxAd maxAd) {
                             // Added only once loaded, so load failures leave the container
                             // unchanged.
-                            SubcategoryBannerAds.this.activity.bannerContainer.addView(maxAdView);
+                            if (maxAdView.getParent() == null) {
+                                SubcategoryBannerAds.this.activity.bannerContainer.addView(maxAdView);
+                            }
                         }
 
                         @Override

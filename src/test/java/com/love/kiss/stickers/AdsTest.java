@@ -188,6 +188,20 @@ public class AdsTest {
             A activity = Robolectric.buildActivity(screen).setup().get();
             LocalServer.await(() -> container.apply(activity).getChildCount() > 0);
             assertEquals(NETWORKS[i], BANNERS[i], container.apply(activity).getChildAt(0).getClass());
+            refresh(container.apply(activity).getChildAt(0));
+            shadowOf(getMainLooper()).idle();
+            assertEquals(NETWORKS[i], 1, container.apply(activity).getChildCount());
+        }
+    }
+
+    /** What an SDK does when a banner refreshes: it loads the same view again. */
+    private static void refresh(View banner) {
+        if (banner instanceof AdView) {
+            ((AdView) banner).loadAd(null);
+        } else if (banner instanceof IronSourceBannerLayout) {
+            IronSource.loadBanner((IronSourceBannerLayout) banner);
+        } else if (banner instanceof MaxAdView) {
+            ((MaxAdView) banner).loadAd();
         }
     }
 
