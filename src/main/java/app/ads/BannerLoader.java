@@ -3,9 +3,6 @@ package app.ads;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.o0_2;
-
-import com.applovin.exoplayer2.l.b0_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -48,18 +45,18 @@ public final class BannerLoader implements ConfigCallback {
         // Both flags must be present or no banner is shown. The other flags are read without this
         // check.
         if (cfg.has("admob_statut") && cfg.has("face_statut")) {
-            boolean admobEnabled = b0_2.f(cfg, "admob_statut");
-            boolean facebookEnabled = b0_2.f(cfg, "face_statut");
-            boolean ironSourceEnabled = b0_2.f(cfg, "is_statut");
-            boolean mopubEnabled = b0_2.f(cfg, "mopub_statut");
-            boolean applovinEnabled = b0_2.f(cfg, "applovin_statut");
+            boolean admobEnabled = ConfigFlag.isSet(cfg, "admob_statut");
+            boolean facebookEnabled = ConfigFlag.isSet(cfg, "face_statut");
+            boolean ironSourceEnabled = ConfigFlag.isSet(cfg, "is_statut");
+            boolean mopubEnabled = ConfigFlag.isSet(cfg, "mopub_statut");
+            boolean applovinEnabled = ConfigFlag.isSet(cfg, "applovin_statut");
             MainActivity mainActivity = activity;
             if (admobEnabled) {
                 // A missing unit id returns without trying the next network.
                 if (!cfg.has("admob_banner_id")) {
                     return;
                 }
-                String adUnitId = o0_2.m(cfg, "admob_banner_id");
+                String adUnitId = ConfigText.of(cfg, "admob_banner_id");
                 AdView adView = new AdView(mainActivity);
                 // MEDIUM_RECTANGLE is a 300x250 dp slot.
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
@@ -96,7 +93,7 @@ public final class BannerLoader implements ConfigCallback {
                 if (!cfg.has("is_APP_KEY")) {
                     return;
                 }
-                final String appKey = o0_2.m(cfg, "is_APP_KEY");
+                final String appKey = ConfigText.of(cfg, "is_APP_KEY");
                 IronSource.init(mainActivity, appKey, IronSource.AD_UNIT.BANNER);
                 final IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner(mainActivity, ISBannerSize.RECTANGLE);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height of the
@@ -159,11 +156,11 @@ public final class BannerLoader implements ConfigCallback {
                 // The rectangle banner id serves as the SDK init ad unit.
                 // MoPubRectBannerInitListener builds the view after init and reads the same id
                 // from config again.
-                SdkConfiguration build = new SdkConfiguration.Builder(o0_2.m(cfg, "mopub_rect_banner_id")).build();
+                SdkConfiguration build = new SdkConfiguration.Builder(ConfigText.of(cfg, "mopub_rect_banner_id")).build();
                 InterstitialAd admobInterstitial = MainActivity.admobInterstitial;
                 MoPub.initializeSdk(mainActivity, build, new MoPubRectBannerInitListener(mainActivity));
             } else if (applovinEnabled && cfg.has("applovin_banner_id")) {
-                String unitId = o0_2.m(cfg, "applovin_banner_id");
+                String unitId = ConfigText.of(cfg, "applovin_banner_id");
                 // The mediation provider is set before initializeSdk.
                 AppLovinSdk.getInstance(mainActivity).setMediationProvider("max");
                 // The banner is created and loaded without waiting for init to finish.

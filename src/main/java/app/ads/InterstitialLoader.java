@@ -1,8 +1,5 @@
 package app.ads;
 
-import androidx.fragment.app.o0_2;
-
-import com.applovin.exoplayer2.l.b0_2;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -33,11 +30,11 @@ public final class InterstitialLoader implements ConfigCallback {
         // Both flags must be present or no interstitial is loaded. The other flags and unit ids
         // are read without this check.
         if (cfg.has("admob_statut") && cfg.has("face_statut")) {
-            boolean admobEnabled = b0_2.f(cfg, "admob_statut");
-            boolean facebookEnabled = b0_2.f(cfg, "face_statut");
-            boolean mopubEnabled = b0_2.f(cfg, "mopub_statut");
-            boolean ironSourceEnabled = b0_2.f(cfg, "is_statut");
-            boolean applovinEnabled = b0_2.f(cfg, "applovin_statut");
+            boolean admobEnabled = ConfigFlag.isSet(cfg, "admob_statut");
+            boolean facebookEnabled = ConfigFlag.isSet(cfg, "face_statut");
+            boolean mopubEnabled = ConfigFlag.isSet(cfg, "mopub_statut");
+            boolean ironSourceEnabled = ConfigFlag.isSet(cfg, "is_statut");
+            boolean applovinEnabled = ConfigFlag.isSet(cfg, "applovin_statut");
             MainActivity mainActivity = activity;
             // Only the first enabled network in this order is tried: AdMob, Facebook, MoPub,
             // IronSource, AppLovin. If that network has no unit id, the method returns without
@@ -46,13 +43,13 @@ public final class InterstitialLoader implements ConfigCallback {
                 if (!cfg.has("admob_inter_id")) {
                     return;
                 }
-                InterstitialAd.load(mainActivity, o0_2.m(cfg, "admob_inter_id"),
+                InterstitialAd.load(mainActivity, ConfigText.of(cfg, "admob_inter_id"),
                         request, new LoadCallback());
             } else if (facebookEnabled) {
                 if (!cfg.has("face_inter_id")) {
                     return;
                 }
-                com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(mainActivity, o0_2.m(cfg, "face_inter_id"));
+                com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(mainActivity, ConfigText.of(cfg, "face_inter_id"));
                 // This is stored before loadAd because FacebookInterstitialListener reloads
                 // through this static field.
                 MainActivity.facebookInterstitial = facebookAd;
@@ -61,7 +58,7 @@ public final class InterstitialLoader implements ConfigCallback {
                 if (!cfg.has("mopub_inter_id")) {
                     return;
                 }
-                MoPubInterstitial moPubInterstitial = new MoPubInterstitial(mainActivity, o0_2.m(cfg, "mopub_inter_id"));
+                MoPubInterstitial moPubInterstitial = new MoPubInterstitial(mainActivity, ConfigText.of(cfg, "mopub_inter_id"));
                 // This must be assigned before load, because MoPubInterstitialListener reloads
                 // through this static field.
                 MainActivity.mopubInterstitial = moPubInterstitial;
@@ -72,11 +69,11 @@ public final class InterstitialLoader implements ConfigCallback {
                     return;
                 }
                 // IronSource keeps the interstitial itself, so no instance is stored here.
-                IronSource.init(mainActivity, o0_2.m(cfg, "is_APP_KEY"), IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.init(mainActivity, ConfigText.of(cfg, "is_APP_KEY"), IronSource.AD_UNIT.INTERSTITIAL);
                 IronSource.setInterstitialListener(new IronSourceInterstitialListener());
                 IronSource.loadInterstitial();
             } else if (applovinEnabled && cfg.has("applovin_inter_id")) {
-                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(o0_2.m(cfg, "applovin_inter_id"), mainActivity);
+                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(ConfigText.of(cfg, "applovin_inter_id"), mainActivity);
                 // This is stored first because AppLovinInterstitialListener reloads through this
                 // static field.
                 MainActivity.maxInterstitial = maxInterstitialAd;

@@ -1,7 +1,5 @@
 package app.ads;
 
-import androidx.fragment.app.o0_2;
-
 import com.love.kiss.stickers.activity.Activity_Subcategory;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.mobileads.MoPubView;
@@ -30,7 +28,7 @@ public final class MoPubInitCallback implements SdkInitializationListener {
 
             @Override
             public final void onSuccess(RemoteConfig config) {
-                String UndexMoPubBanner = o0_2.m(config, "mopub_banner_id");
+                String UndexMoPubBanner = ConfigText.of(config, "mopub_banner_id");
                 MoPubInitCallback moPubInitCallback = MoPubInitCallback.this;
                 // The new view replaces whatever activity.moPubView held before.
                 moPubInitCallback.activity.moPubView = new MoPubView(MoPubInitCallback.this.activity);

@@ -1,7 +1,5 @@
 package app.ads;
 
-import androidx.fragment.app.o0_2;
-
 import com.love.kiss.stickers.activity.MainActivity;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.mobileads.MoPubView;
@@ -31,7 +29,7 @@ public final class MoPubRectBannerInitListener implements SdkInitializationListe
         cp.addListener(new ConfigCallback() {
             @Override
             public void onSuccess(RemoteConfig cfg) {
-                String mopub_bnr_id = o0_2.m(cfg, "mopub_rect_banner_id");
+                String mopub_bnr_id = ConfigText.of(cfg, "mopub_rect_banner_id");
 
                 activity.mopubBanner = new MoPubView(activity);
                 activity.mopubBanner.setAdUnitId(mopub_bnr_id);

@@ -2,9 +2,6 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.o0_2;
-
-import com.applovin.exoplayer2.l.b0_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -50,15 +47,15 @@ public final class SubcategoryBannerAds implements ConfigCallback {
         // fails config.has, no banner appears and the next network is not tried.
         if (config.has("admob_statut")) {
             if (config.has("face_statut")) {
-                boolean adm = b0_2.f(config, "admob_statut");
-                boolean face = b0_2.f(config, "face_statut");
-                boolean ironsource = b0_2.f(config, "is_statut");
-                boolean mopub = b0_2.f(config, "mopub_statut");
-                boolean applovin = b0_2.f(config, "applovin_statut");
+                boolean adm = ConfigFlag.isSet(config, "admob_statut");
+                boolean face = ConfigFlag.isSet(config, "face_statut");
+                boolean ironsource = ConfigFlag.isSet(config, "is_statut");
+                boolean mopub = ConfigFlag.isSet(config, "mopub_statut");
+                boolean applovin = ConfigFlag.isSet(config, "applovin_statut");
                 Activity_Subcategory activity2 = this.activity;
                 if (adm) {
                     if (config.has("admob_banner_id")) {
-                        final String undefinedIndexAdm = o0_2.m(config, "admob_banner_id");
+                        final String undefinedIndexAdm = ConfigText.of(config, "admob_banner_id");
                         final AdView adView = new AdView(activity2);
                         // SMART_BANNER fits the screen width, with a height chosen by the device.
                         adView.setAdSize(AdSize.SMART_BANNER);
@@ -91,7 +88,7 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                     }
                 } else if (ironsource) {
                     if (config.has("is_APP_KEY")) {
-                        final String UndexIs_APP_KEY = o0_2.m(config, "is_APP_KEY");
+                        final String UndexIs_APP_KEY = ConfigText.of(config, "is_APP_KEY");
                         com.ironsource.mediationsdk.IronSource.init(activity2, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                         final IronSourceBannerLayout createBanner = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
                         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
@@ -141,14 +138,14 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                     }
                 } else if (mopub) {
                     if (config.has("mopub_banner_id")) {
-                        final String undexMoPubBanner = o0_2.m(config, "mopub_banner_id");
+                        final String undexMoPubBanner = ConfigText.of(config, "mopub_banner_id");
                         final SdkConfiguration build = new SdkConfiguration.Builder(undexMoPubBanner).build();
                         // The MoPub banner itself is built in MoPubInitCallback only after the SDK
                         // reports initialisation.
                         com.mopub.common.MoPub.initializeSdk(activity2, build, new MoPubInitCallback(activity2));
                     }
                 } else if (applovin && config.has("applovin_banner_id")) {
-                    final String undexApplovinBanner = o0_2.m(config, "applovin_banner_id");
+                    final String undexApplovinBanner = ConfigText.of(config, "applovin_banner_id");
                     // The mediation provider is set before initializeSdk. The MaxAdView is built
                     // without waiting for that listener.
                     AppLovinSdk.getInstance(activity2).setMediationProvider("max");

@@ -1,18 +1,18 @@
-package androidx.fragment.app;
+package app.ads;
 
 import config.RemoteConfig;
 
 /**
  * Reads a text value out of the ad config.
  */
-public final class o0_2 {
-    private o0_2() {
+public final class ConfigText {
+    private ConfigText() {
     }
 
     /**
      * The text of cfg's value under key ("null" when the key is missing).
      */
-    public static String m(RemoteConfig cfg, String key) {
+    public static String of(RemoteConfig cfg, String key) {
         return String.valueOf(cfg.child(key).getValue());
     }
 }

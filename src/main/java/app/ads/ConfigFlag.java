@@ -1,18 +1,18 @@
-package com.applovin.exoplayer2.l;
+package app.ads;
 
 import config.RemoteConfig;
 
 /**
  * Reads an on/off flag out of the ad config.
  */
-public final class b0_2 {
-    private b0_2() {
+public final class ConfigFlag {
+    private ConfigFlag() {
     }
 
     /**
      * Whether cfg's value under key is true, given as a boolean or as the text "true".
      */
-    public static boolean f(RemoteConfig cfg, String key) {
+    public static boolean isSet(RemoteConfig cfg, String key) {
         return "true".equals(String.valueOf(cfg.child(key).getValue()));
     }
 }
