@@ -53,7 +53,7 @@ public final class InterstitialLoader implements ConfigCallback {
                 // This is stored before loadAd because FacebookInterstitialListener reloads
                 // through this static field.
                 MainActivity.facebookInterstitial = facebookAd;
-                facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener()).build_2());
+                facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener()).build());
             } else if (mopubEnabled) {
                 if (!cfg.has("mopub_inter_id")) {
                     return;

@@ -37,7 +37,7 @@ public class InterstitialAd implements Ad {
             return this;
         }
 
-        public LoadConfig build_2() {
+        public LoadConfig build() {
             return this;
         }
     }

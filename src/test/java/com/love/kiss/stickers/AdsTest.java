@@ -114,7 +114,7 @@ public class AdsTest {
 
         com.facebook.ads.InterstitialAd facebook = new com.facebook.ads.InterstitialAd(activity, "id");
         MainActivity.facebookInterstitial = facebook;
-        facebook.loadAd(facebook.buildLoadAdConfig().withAdListener(counting(InterstitialAdListener.class, "onAdLoaded", loads)).build_2());
+        facebook.loadAd(facebook.buildLoadAdConfig().withAdListener(counting(InterstitialAdListener.class, "onAdLoaded", loads)).build());
         FacebookInterstitialListener facebookListener = new FacebookInterstitialListener();
         facebookListener.onInterstitialDismissed(facebook);
         facebookListener.onAdClicked(facebook);
