@@ -10,8 +10,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public final class AdContentCallback extends FullScreenContentCallback {
     public final InterstitialLoader.LoadCallback host;
 
-    public AdContentCallback(InterstitialLoader.LoadCallback host2) {
-        this.host = host2;
+    public AdContentCallback(InterstitialLoader.LoadCallback host) {
+        this.host = host;
     }
 
     @Override

@@ -80,10 +80,10 @@ public final class BannerLoader implements ConfigCallback {
                 if (!cfg.has("face_banner_id")) {
                     return;
                 }
-                String MyAdId = cfg.child("face_banner_id").getValue().toString();
+                String placementId = cfg.child("face_banner_id").getValue().toString();
                 // Audience Network is initialized here, just before the banner view is created.
                 AudienceNetworkAds.initialize(mainActivity);
-                com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(mainActivity, MyAdId,
+                com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(mainActivity, placementId,
                         com.facebook.ads.AdSize.BANNER_HEIGHT_90);
                 // The view is added before loading, so it stays in the container even if no ad
                 // fills it.
@@ -156,9 +156,9 @@ public final class BannerLoader implements ConfigCallback {
                 // The rectangle banner id serves as the SDK init ad unit.
                 // MoPubRectBannerInitListener builds the view after init and reads the same id
                 // from config again.
-                SdkConfiguration build = new SdkConfiguration.Builder(ConfigText.of(cfg, "mopub_rect_banner_id")).build();
+                SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(ConfigText.of(cfg, "mopub_rect_banner_id")).build();
                 InterstitialAd admobInterstitial = MainActivity.admobInterstitial;
-                MoPub.initializeSdk(mainActivity, build, new MoPubRectBannerInitListener(mainActivity));
+                MoPub.initializeSdk(mainActivity, sdkConfiguration, new MoPubRectBannerInitListener(mainActivity));
             } else if (applovinEnabled && cfg.has("applovin_banner_id")) {
                 String unitId = ConfigText.of(cfg, "applovin_banner_id");
                 // The mediation provider is set before initializeSdk.

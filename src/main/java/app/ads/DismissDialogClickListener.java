@@ -7,8 +7,8 @@ import com.love.kiss.stickers.activity.MainActivity;
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public DismissDialogClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public DismissDialogClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

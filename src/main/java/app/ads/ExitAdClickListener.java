@@ -9,8 +9,8 @@ import counters.ClickCounter;
 public final class ExitAdClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public ExitAdClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public ExitAdClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.love.kiss.stickers.activity.MainActivity;
 public final class ExitDialogClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public ExitDialogClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public ExitDialogClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

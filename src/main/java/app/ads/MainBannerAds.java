@@ -29,9 +29,9 @@ public final class MainBannerAds implements ConfigCallback {
     public final MainActivity activity;
     public final AdRequest adRequest;
 
-    public MainBannerAds(MainActivity activity2, AdRequest adRequest2) {
-        this.activity = activity2;
-        this.adRequest = adRequest2;
+    public MainBannerAds(MainActivity activity, AdRequest adRequest) {
+        this.activity = activity;
+        this.adRequest = adRequest;
     }
 
     /**
@@ -56,10 +56,10 @@ public final class MainBannerAds implements ConfigCallback {
                 MainActivity activity2 = this.activity;
                 if (adm) {
                     if (config.has("admob_banner_id")) {
-                        final String undefinedIndexAdm = ConfigText.of(config, "admob_banner_id");
+                        final String adUnitId = ConfigText.of(config, "admob_banner_id");
                         final AdView adView = new AdView(activity2);
                         adView.setAdSize(AdSize.SMART_BANNER);
-                        adView.setAdUnitId(undefinedIndexAdm);
+                        adView.setAdUnitId(adUnitId);
                         // Reuses the shared request passed in, rather than building a new one.
                         adView.loadAd(this.adRequest);
                         // The view joins bannerContainer only in onAdLoaded. A failed load leaves
@@ -79,35 +79,35 @@ public final class MainBannerAds implements ConfigCallback {
                     }
                 } else if (face) {
                     if (config.has("face_banner_id")) {
-                        final String undexFacebookBanner = config.child("face_banner_id").getValue().toString();
+                        final String placementId = config.child("face_banner_id").getValue().toString();
                         // This view is added before loadAd, so it occupies the slot whether or not
                         // an ad arrives.
                         com.facebook.ads.AudienceNetworkAds.initialize(activity2);
-                        final com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(activity2, undexFacebookBanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                        activity2.bannerContainer.addView(adView2);
-                        adView2.loadAd();
+                        final com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(activity2, placementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                        activity2.bannerContainer.addView(faceAdView);
+                        faceAdView.loadAd();
                     }
                 } else if (ironsource) {
                     if (config.has("is_APP_KEY")) {
-                        final String UndexIs_APP_KEY = ConfigText.of(config, "is_APP_KEY");
-                        com.ironsource.mediationsdk.IronSource.init(activity2, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
-                        final IronSourceBannerLayout createBanner = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
+                        final String appKey = ConfigText.of(config, "is_APP_KEY");
+                        com.ironsource.mediationsdk.IronSource.init(activity2, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                        final IronSourceBannerLayout ironSourceBannerLayout = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
                         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
                         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-                        createBanner.setBannerListener(new com.ironsource.mediationsdk.sdk.BannerListener() {
+                        ironSourceBannerLayout.setBannerListener(new com.ironsource.mediationsdk.sdk.BannerListener() {
                             @Override
                             public final void onBannerAdLoaded() {
                                 // Index 0 puts the banner before existing children of the
                                 // container.
-                                if (createBanner.getParent() == null) {
-                                    MainBannerAds.this.activity.bannerContainer.addView(createBanner, 0, layoutParams);
+                                if (ironSourceBannerLayout.getParent() == null) {
+                                    MainBannerAds.this.activity.bannerContainer.addView(ironSourceBannerLayout, 0, layoutParams);
                                 }
-                                com.ironsource.mediationsdk.IronSource.init(MainBannerAds.this.activity, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                                com.ironsource.mediationsdk.IronSource.init(MainBannerAds.this.activity, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                             }
 
                             @Override
                             public final void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-                                com.ironsource.mediationsdk.IronSource.init(MainBannerAds.this.activity, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                                com.ironsource.mediationsdk.IronSource.init(MainBannerAds.this.activity, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                                 // Posted to the UI thread whatever thread reports the failure. It
                                 // clears every child, not only this banner.
                                 MainBannerAds.this.activity.runOnUiThread(new Runnable() {
@@ -134,23 +134,23 @@ public final class MainBannerAds implements ConfigCallback {
                             public final void onBannerAdLeftApplication() {
                             }
                         });
-                        com.ironsource.mediationsdk.IronSource.loadBanner(createBanner);
+                        com.ironsource.mediationsdk.IronSource.loadBanner(ironSourceBannerLayout);
                     }
                 } else if (mopub) {
                     if (config.has("mopub_banner_id")) {
-                        final String undexMoPubBanner = ConfigText.of(config, "mopub_banner_id");
-                        final SdkConfiguration build = new SdkConfiguration.Builder(undexMoPubBanner).build();
+                        final String adUnitId = ConfigText.of(config, "mopub_banner_id");
+                        final SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adUnitId).build();
                         // The banner is built in MoPubBannerInitListener once the SDK reports
                         // initialisation.
-                        com.mopub.common.MoPub.initializeSdk(activity2, build, new MoPubBannerInitListener(activity2));
+                        com.mopub.common.MoPub.initializeSdk(activity2, sdkConfiguration, new MoPubBannerInitListener(activity2));
                     }
                 } else if (applovin && config.has("applovin_banner_id")) {
-                    final String undexApplovinBanner = ConfigText.of(config, "applovin_banner_id");
+                    final String adUnitId = ConfigText.of(config, "applovin_banner_id");
                     // The provider is set before initializeSdk. The MaxAdView is built without
                     // waiting for that listener.
                     AppLovinSdk.getInstance(activity2).setMediationProvider("max");
                     AppLovinSdk.initializeSdk(activity2, new MainSdkInitListener());
-                    final MaxAdView maxAdView = new MaxAdView(undexApplovinBanner, activity2);
+                    final MaxAdView maxAdView = new MaxAdView(adUnitId, activity2);
                     // Width fills the parent. Height is R.dimen.banner_height in whole pixels.
                     maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, activity2.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
                     maxAdView.setListener(new MaxAdViewAdListener() {

@@ -14,8 +14,8 @@ import config.RemoteConfig;
 public final class MoPubInitCallback implements SdkInitializationListener {
     public final Activity_Subcategory activity;
 
-    public MoPubInitCallback(Activity_Subcategory activity2) {
-        this.activity = activity2;
+    public MoPubInitCallback(Activity_Subcategory activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class MoPubInitCallback implements SdkInitializationListener {
 
             @Override
             public final void onSuccess(RemoteConfig config) {
-                String UndexMoPubBanner = ConfigText.of(config, "mopub_banner_id");
+                String adUnitId = ConfigText.of(config, "mopub_banner_id");
                 MoPubInitCallback moPubInitCallback = MoPubInitCallback.this;
                 // The new view replaces whatever activity.moPubView held before.
                 moPubInitCallback.activity.moPubView = new MoPubView(MoPubInitCallback.this.activity);
-                MoPubInitCallback.this.activity.moPubView.setAdUnitId(UndexMoPubBanner);
+                MoPubInitCallback.this.activity.moPubView.setAdUnitId(adUnitId);
                 MoPubInitCallback.this.activity.moPubView.setAdSize(MoPubView.MoPubAdSize.MATCH_VIEW);
                 MoPubInitCallback.this.activity.moPubView.loadAd(MoPubView.MoPubAdSize.MATCH_VIEW);
                 MoPubInitCallback.this.activity.bannerContainer.addView(MoPubInitCallback.this.activity.moPubView);

@@ -29,10 +29,10 @@ public final class MoPubRectBannerInitListener implements SdkInitializationListe
         cp.addListener(new ConfigCallback() {
             @Override
             public void onSuccess(RemoteConfig cfg) {
-                String mopub_bnr_id = ConfigText.of(cfg, "mopub_rect_banner_id");
+                String adUnitId = ConfigText.of(cfg, "mopub_rect_banner_id");
 
                 activity.mopubBanner = new MoPubView(activity);
-                activity.mopubBanner.setAdUnitId(mopub_bnr_id);
+                activity.mopubBanner.setAdUnitId(adUnitId);
                 activity.mopubBanner.setAdSize(MoPubView.MoPubAdSize.MATCH_VIEW);
                 activity.mopubBanner.loadAd(MoPubView.MoPubAdSize.MATCH_VIEW);
                 // This banner goes into adContainer, while MoPubBannerInitListener uses

@@ -25,8 +25,8 @@ import stickers.StickerResponse;
 public final class StickerListLoader implements Callback<StickerResponse> {
     public final Activity_StickerList activity;
 
-    public StickerListLoader(Activity_StickerList activity2) {
-        this.activity = activity2;
+    public StickerListLoader(Activity_StickerList activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -28,8 +28,8 @@ import config.RemoteConfig;
 public final class SubcategoryBannerAds implements ConfigCallback {
     public final Activity_Subcategory activity;
 
-    public SubcategoryBannerAds(Activity_Subcategory activity2) {
-        this.activity = activity2;
+    public SubcategoryBannerAds(Activity_Subcategory activity) {
+        this.activity = activity;
     }
 
     /**
@@ -55,11 +55,11 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                 Activity_Subcategory activity2 = this.activity;
                 if (adm) {
                     if (config.has("admob_banner_id")) {
-                        final String undefinedIndexAdm = ConfigText.of(config, "admob_banner_id");
+                        final String adUnitId = ConfigText.of(config, "admob_banner_id");
                         final AdView adView = new AdView(activity2);
                         // SMART_BANNER fits the screen width, with a height chosen by the device.
                         adView.setAdSize(AdSize.SMART_BANNER);
-                        adView.setAdUnitId(undefinedIndexAdm);
+                        adView.setAdUnitId(adUnitId);
                         adView.loadAd(new AdRequest.Builder().build());
                         // The view joins bannerContainer only in onAdLoaded, so a failed load
                         // leaves the container unchanged.
@@ -78,35 +78,35 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                     }
                 } else if (face) {
                     if (config.has("face_banner_id")) {
-                        final String undexFacebookBanner = config.child("face_banner_id").getValue().toString();
+                        final String placementId = config.child("face_banner_id").getValue().toString();
                         // Unlike the AdMob banner, this view is added to the container before
                         // loadAd. It occupies the slot whether or not an ad arrives.
                         com.facebook.ads.AudienceNetworkAds.initialize(activity2);
-                        final com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(activity2, undexFacebookBanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                        activity2.bannerContainer.addView(adView2);
-                        adView2.loadAd();
+                        final com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(activity2, placementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                        activity2.bannerContainer.addView(faceAdView);
+                        faceAdView.loadAd();
                     }
                 } else if (ironsource) {
                     if (config.has("is_APP_KEY")) {
-                        final String UndexIs_APP_KEY = ConfigText.of(config, "is_APP_KEY");
-                        com.ironsource.mediationsdk.IronSource.init(activity2, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
-                        final IronSourceBannerLayout createBanner = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
+                        final String appKey = ConfigText.of(config, "is_APP_KEY");
+                        com.ironsource.mediationsdk.IronSource.init(activity2, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                        final IronSourceBannerLayout ironSourceBannerLayout = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
                         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
                         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-                        createBanner.setBannerListener(new com.ironsource.mediationsdk.sdk.BannerListener() {
+                        ironSourceBannerLayout.setBannerListener(new com.ironsource.mediationsdk.sdk.BannerListener() {
                             @Override
                             public final void onBannerAdLoaded() {
                                 // Index 0 puts the banner before any views already in the
                                 // container.
-                                if (createBanner.getParent() == null) {
-                                    SubcategoryBannerAds.this.activity.bannerContainer.addView(createBanner, 0, layoutParams);
+                                if (ironSourceBannerLayout.getParent() == null) {
+                                    SubcategoryBannerAds.this.activity.bannerContainer.addView(ironSourceBannerLayout, 0, layoutParams);
                                 }
-                                com.ironsource.mediationsdk.IronSource.init(SubcategoryBannerAds.this.activity, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                                com.ironsource.mediationsdk.IronSource.init(SubcategoryBannerAds.this.activity, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                             }
 
                             @Override
                             public final void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-                                com.ironsource.mediationsdk.IronSource.init(SubcategoryBannerAds.this.activity, UndexIs_APP_KEY, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                                com.ironsource.mediationsdk.IronSource.init(SubcategoryBannerAds.this.activity, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                                 // Removal goes through runOnUiThread, so it runs on the UI thread
                                 // whatever thread reports the failure. It clears every child of
                                 // the container, not only this banner.
@@ -134,23 +134,23 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                             public final void onBannerAdLeftApplication() {
                             }
                         });
-                        com.ironsource.mediationsdk.IronSource.loadBanner(createBanner);
+                        com.ironsource.mediationsdk.IronSource.loadBanner(ironSourceBannerLayout);
                     }
                 } else if (mopub) {
                     if (config.has("mopub_banner_id")) {
-                        final String undexMoPubBanner = ConfigText.of(config, "mopub_banner_id");
-                        final SdkConfiguration build = new SdkConfiguration.Builder(undexMoPubBanner).build();
+                        final String adUnitId = ConfigText.of(config, "mopub_banner_id");
+                        final SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adUnitId).build();
                         // The MoPub banner itself is built in MoPubInitCallback only after the SDK
                         // reports initialisation.
-                        com.mopub.common.MoPub.initializeSdk(activity2, build, new MoPubInitCallback(activity2));
+                        com.mopub.common.MoPub.initializeSdk(activity2, sdkConfiguration, new MoPubInitCallback(activity2));
                     }
                 } else if (applovin && config.has("applovin_banner_id")) {
-                    final String undexApplovinBanner = ConfigText.of(config, "applovin_banner_id");
+                    final String adUnitId = ConfigText.of(config, "applovin_banner_id");
                     // The mediation provider is set before initializeSdk. The MaxAdView is built
                     // without waiting for that listener.
                     AppLovinSdk.getInstance(activity2).setMediationProvider("max");
                     AppLovinSdk.initializeSdk(activity2, new SubcategorySdkInitListener());
-                    final MaxAdView maxAdView = new MaxAdView(undexApplovinBanner, activity2);
+                    final MaxAdView maxAdView = new MaxAdView(adUnitId, activity2);
                     // Width fills the parent. Height is R.dimen.banner_height rounded to whole
                     // pixels.
                     maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, activity2.getResources().getDimensionPixelOffset(R.dimen.banner_height)));

@@ -18,8 +18,8 @@ import subcategories.SubcategoryResponse;
 public final class SubcategoryLoader implements Callback<SubcategoryResponse> {
     public final Activity_Subcategory activity;
 
-    public SubcategoryLoader(Activity_Subcategory activity2) {
-        this.activity = activity2;
+    public SubcategoryLoader(Activity_Subcategory activity) {
+        this.activity = activity;
     }
 
     @Override
