@@ -96,9 +96,8 @@ public final class BannerLoader implements ConfigCallback {
                 final String appKey = ConfigText.of(cfg, "is_APP_KEY");
                 IronSource.init(mainActivity, appKey, IronSource.AD_UNIT.BANNER);
                 final IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner(mainActivity, ISBannerSize.RECTANGLE);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height of the
-                // banner.
-                final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                // Full width, with the height of the banner.
+                final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 ironSourceBannerLayout.setBannerListener(new BannerListener() {
                     @Override
                     public void onBannerAdLoaded() {
@@ -167,7 +166,7 @@ public final class BannerLoader implements ConfigCallback {
                 AppLovinSdk.initializeSdk(mainActivity, new AppLovinInitListener());
                 final MaxAdView maxAdView = new MaxAdView(unitId, mainActivity);
                 // The banner is full width, with a fixed height from R.dimen.banner_height.
-                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, mainActivity.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
+                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, mainActivity.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
                 maxAdView.setListener(new MaxAdViewAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd maxAd) {

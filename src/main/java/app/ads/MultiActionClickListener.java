@@ -29,7 +29,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action2) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + mainActivity.getString(R.string.Devloper_ID))));
+                mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + mainActivity.getString(R.string.Devloper_ID))));
                 return;
             default:
                 FullscreenAdController fullscreenAdController = (FullscreenAdController) target;

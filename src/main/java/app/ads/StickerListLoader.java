@@ -52,7 +52,7 @@ public final class StickerListLoader implements Callback<StickerResponse> {
                 // Below API 30 the folder sits under the external storage root, from 30 on under
                 // the public Documents directory. Both paths end with a separator, so a file name
                 // can be appended directly.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     activity2.folderPath = Environment.getExternalStorageDirectory().toString() + File.separator + ".WhatsappStickers" + File.separator + activity2.folderName + File.separator;
                     file = new File(activity2.folderPath);
                 } else {

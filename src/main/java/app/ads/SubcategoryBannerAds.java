@@ -91,8 +91,7 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                         final String appKey = ConfigText.of(config, "is_APP_KEY");
                         com.ironsource.mediationsdk.IronSource.init(activity2, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
                         final IronSourceBannerLayout ironSourceBannerLayout = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
-                        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-                        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         ironSourceBannerLayout.setBannerListener(new com.ironsource.mediationsdk.sdk.BannerListener() {
                             @Override
                             public final void onBannerAdLoaded() {
@@ -153,7 +152,7 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                     final MaxAdView maxAdView = new MaxAdView(adUnitId, activity2);
                     // Width fills the parent. Height is R.dimen.banner_height rounded to whole
                     // pixels.
-                    maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, activity2.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
+                    maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, activity2.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
                     maxAdView.setListener(new MaxAdViewAdListener() {
                         @Override
                         public final void onAdLoaded(MaxAd maxAd) {
