@@ -14,7 +14,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -106,20 +105,12 @@ public final class BannerLoader implements ConfigCallback {
                         if (ironSourceBannerLayout.getParent() == null) {
                             container.addView(ironSourceBannerLayout, 0, layoutParams);
                         }
-                        MainActivity mainActivity = BannerLoader.this.activity;
-                        IronSource.AD_UNIT[] ad_unitArr = new IronSource.AD_UNIT[1];
-                        ad_unitArr[0] = IronSource.AD_UNIT.BANNER;
-                        IronSource.init(mainActivity, appKey, ad_unitArr);
+                        IronSource.init(BannerLoader.this.activity, appKey, IronSource.AD_UNIT.BANNER);
                     }
 
                     @Override
                     public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-                        BannerLoader bannerLoader = BannerLoader.this;
-                        MainActivity hostActivity = bannerLoader.activity;
-                        String str = appKey;
-                        IronSource.AD_UNIT[] ad_unitArr = new IronSource.AD_UNIT[1];
-                        ad_unitArr[0] = IronSource.AD_UNIT.BANNER;
-                        IronSource.init(hostActivity, str, ad_unitArr);
+                        IronSource.init(BannerLoader.this.activity, appKey, IronSource.AD_UNIT.BANNER);
                         // The removal is posted to the UI thread because it changes views.
                         // removeAllViews also clears any other views in adContainer.
                         BannerLoader.this.activity.runOnUiThread(new Runnable() {
@@ -156,7 +147,6 @@ public final class BannerLoader implements ConfigCallback {
                 // MoPubRectBannerInitListener builds the view after init and reads the same id
                 // from config again.
                 SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(ConfigText.of(cfg, "mopub_rect_banner_id")).build();
-                InterstitialAd admobInterstitial = MainActivity.admobInterstitial;
                 MoPub.initializeSdk(mainActivity, sdkConfiguration, new MoPubRectBannerInitListener(mainActivity));
             } else if (applovinEnabled && cfg.has("applovin_banner_id")) {
                 String unitId = ConfigText.of(cfg, "applovin_banner_id");

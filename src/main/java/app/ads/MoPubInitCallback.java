@@ -29,9 +29,8 @@ public final class MoPubInitCallback implements SdkInitializationListener {
             @Override
             public final void onSuccess(RemoteConfig config) {
                 String adUnitId = ConfigText.of(config, "mopub_banner_id");
-                MoPubInitCallback moPubInitCallback = MoPubInitCallback.this;
                 // The new view replaces whatever activity.moPubView held before.
-                moPubInitCallback.activity.moPubView = new MoPubView(MoPubInitCallback.this.activity);
+                MoPubInitCallback.this.activity.moPubView = new MoPubView(MoPubInitCallback.this.activity);
                 MoPubInitCallback.this.activity.moPubView.setAdUnitId(adUnitId);
                 MoPubInitCallback.this.activity.moPubView.setAdSize(MoPubView.MoPubAdSize.MATCH_VIEW);
                 MoPubInitCallback.this.activity.moPubView.loadAd(MoPubView.MoPubAdSize.MATCH_VIEW);

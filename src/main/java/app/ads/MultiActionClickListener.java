@@ -23,10 +23,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action2 = this.action;
         // Action 0 expects a MainActivity and opens the store page for R.string.Devloper_ID. Any
         // other value expects a FullscreenAdController, or the cast throws ClassCastException.
-        switch (action2) {
+        switch (action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + mainActivity.getString(R.string.Devloper_ID))));

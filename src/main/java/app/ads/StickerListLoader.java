@@ -15,7 +15,6 @@ import java.io.File;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import stickers.StickerItem;
 import stickers.StickerResponse;
 
 /**
@@ -32,32 +31,31 @@ public final class StickerListLoader implements Callback<StickerResponse> {
     @Override
     @SuppressLint({"SetTextI18n", "ResourceType"})
     public final void onResponse(Call<StickerResponse> call, Response<StickerResponse> result) {
-        Activity_StickerList activity2 = this.activity;
         try {
             StickerResponse response = result.body();
             // stickerPaths gets the same length as stickerNames, but none of its entries is filled
             // here.
-            activity2.stickerPaths = new String[response.getData().getStickers().size()];
-            activity2.stickerNames = new String[response.getData().getStickers().size()];
+            activity.stickerPaths = new String[response.getData().getStickers().size()];
+            activity.stickerNames = new String[response.getData().getStickers().size()];
             for (int i = 0; i < response.getData().getStickers().size(); i++) {
-                activity2.stickerNames[i] = ((StickerItem) response.getData().getStickers().get(i)).getName();
+                activity.stickerNames[i] = response.getData().getStickers().get(i).getName();
             }
             // With 12 items the label reads "12 Stickers". The suffix is a literal, not a string
             // resource.
-            activity2.countText.setText(response.getData().getStickers().size() + " Stickers");
+            activity.countText.setText(response.getData().getStickers().size() + " Stickers");
             StickerListAdapter adapterStickerList = new StickerListAdapter(response.getData().getStickers());
-            activity2.recyclerView.setAdapter(adapterStickerList);
-            activity2.progressDialog.dismiss();
+            activity.recyclerView.setAdapter(adapterStickerList);
+            activity.progressDialog.dismiss();
             File file;
                 // Below API 30 the folder sits under the external storage root, from 30 on under
                 // the public Documents directory. Both paths end with a separator, so a file name
                 // can be appended directly.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                    activity2.folderPath = Environment.getExternalStorageDirectory().toString() + File.separator + ".WhatsappStickers" + File.separator + activity2.folderName + File.separator;
-                    file = new File(activity2.folderPath);
+                    activity.folderPath = Environment.getExternalStorageDirectory().toString() + File.separator + ".WhatsappStickers" + File.separator + activity.folderName + File.separator;
+                    file = new File(activity.folderPath);
                 } else {
-                    activity2.folderPath = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)) + File.separator + ".WhatsappStickers" + File.separator + activity2.folderName + File.separator;
-                    file = new File(activity2.folderPath);
+                    activity.folderPath = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)) + File.separator + ".WhatsappStickers" + File.separator + activity.folderName + File.separator;
+                    file = new File(activity.folderPath);
                 }
                 // mkdirs also creates the hidden parent folder when it is absent.
                 if (!file.exists() && !file.isDirectory()) {
@@ -72,12 +70,12 @@ public final class StickerListLoader implements Callback<StickerResponse> {
                         }
                     }
                 }
-                activity2.downloadButton.setText(activity2.getString(R.string.btnDownload));
-                activity2.downloadButton.setBackgroundColor(activity2.getApplicationContext().getColor(R.drawable.btnshape));
+                activity.downloadButton.setText(activity.getString(R.string.btnDownload));
+                activity.downloadButton.setBackgroundColor(activity.getApplicationContext().getColor(R.drawable.btnshape));
 
         } catch (Exception unused) {
-            activity2.progressDialog.dismiss();
-            Toast.makeText(activity2, activity2.getString(R.string.error), Toast.LENGTH_SHORT).show();
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity, activity.getString(R.string.error), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -85,8 +83,7 @@ public final class StickerListLoader implements Callback<StickerResponse> {
     public final void onFailure(Call<StickerResponse> call, Throwable throwable) {
         // On network or conversion failure, dismiss the dialog before showing the generic error
         // toast.
-        Activity_StickerList activity2 = this.activity;
-        activity2.progressDialog.dismiss();
-        Toast.makeText(activity2, activity2.getString(R.string.error), Toast.LENGTH_SHORT).show();
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, activity.getString(R.string.error), Toast.LENGTH_SHORT).show();
     }
 }

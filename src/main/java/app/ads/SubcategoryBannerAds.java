@@ -52,11 +52,10 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                 boolean ironsource = ConfigFlag.isSet(config, "is_statut");
                 boolean mopub = ConfigFlag.isSet(config, "mopub_statut");
                 boolean applovin = ConfigFlag.isSet(config, "applovin_statut");
-                Activity_Subcategory activity2 = this.activity;
                 if (adm) {
                     if (config.has("admob_banner_id")) {
                         final String adUnitId = ConfigText.of(config, "admob_banner_id");
-                        final AdView adView = new AdView(activity2);
+                        final AdView adView = new AdView(activity);
                         // SMART_BANNER fits the screen width, with a height chosen by the device.
                         adView.setAdSize(AdSize.SMART_BANNER);
                         adView.setAdUnitId(adUnitId);
@@ -81,16 +80,16 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                         final String placementId = config.child("face_banner_id").getValue().toString();
                         // Unlike the AdMob banner, this view is added to the container before
                         // loadAd. It occupies the slot whether or not an ad arrives.
-                        com.facebook.ads.AudienceNetworkAds.initialize(activity2);
-                        final com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(activity2, placementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                        activity2.bannerContainer.addView(faceAdView);
+                        com.facebook.ads.AudienceNetworkAds.initialize(activity);
+                        final com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(activity, placementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                        activity.bannerContainer.addView(faceAdView);
                         faceAdView.loadAd();
                     }
                 } else if (ironsource) {
                     if (config.has("is_APP_KEY")) {
                         final String appKey = ConfigText.of(config, "is_APP_KEY");
-                        com.ironsource.mediationsdk.IronSource.init(activity2, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
-                        final IronSourceBannerLayout ironSourceBannerLayout = com.ironsource.mediationsdk.IronSource.createBanner(activity2, com.ironsource.mediationsdk.ISBannerSize.SMART);
+                        com.ironsource.mediationsdk.IronSource.init(activity, appKey, com.ironsource.mediationsdk.IronSource.AD_UNIT.BANNER);
+                        final IronSourceBannerLayout ironSourceBannerLayout = com.ironsource.mediationsdk.IronSource.createBanner(activity, com.ironsource.mediationsdk.ISBannerSize.SMART);
                         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         ironSourceBannerLayout.setBannerListener(new com.ironsource.mediationsdk.sdk.BannerListener() {
                             @Override
@@ -141,18 +140,18 @@ public final class SubcategoryBannerAds implements ConfigCallback {
                         final SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(adUnitId).build();
                         // The MoPub banner itself is built in MoPubInitCallback only after the SDK
                         // reports initialisation.
-                        com.mopub.common.MoPub.initializeSdk(activity2, sdkConfiguration, new MoPubInitCallback(activity2));
+                        com.mopub.common.MoPub.initializeSdk(activity, sdkConfiguration, new MoPubInitCallback(activity));
                     }
                 } else if (applovin && config.has("applovin_banner_id")) {
                     final String adUnitId = ConfigText.of(config, "applovin_banner_id");
                     // The mediation provider is set before initializeSdk. The MaxAdView is built
                     // without waiting for that listener.
-                    AppLovinSdk.getInstance(activity2).setMediationProvider("max");
-                    AppLovinSdk.initializeSdk(activity2, new SubcategorySdkInitListener());
-                    final MaxAdView maxAdView = new MaxAdView(adUnitId, activity2);
+                    AppLovinSdk.getInstance(activity).setMediationProvider("max");
+                    AppLovinSdk.initializeSdk(activity, new SubcategorySdkInitListener());
+                    final MaxAdView maxAdView = new MaxAdView(adUnitId, activity);
                     // Width fills the parent. Height is R.dimen.banner_height rounded to whole
                     // pixels.
-                    maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, activity2.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
+                    maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, activity.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
                     maxAdView.setListener(new MaxAdViewAdListener() {
                         @Override
                         public final void onAdLoaded(MaxAd maxAd) {

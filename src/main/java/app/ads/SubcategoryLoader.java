@@ -24,22 +24,20 @@ public final class SubcategoryLoader implements Callback<SubcategoryResponse> {
 
     @Override
     public final void onResponse(Call<SubcategoryResponse> call, Response<SubcategoryResponse> result) {
-        Activity_Subcategory activity2 = this.activity;
         try {
-            SubcategoryAdapter adapterSubcategory = new SubcategoryAdapter(result.body().getData().getSubcategories(), activity2);
-            activity2.recyclerView.setAdapter(adapterSubcategory);
-            activity2.progressDialog.dismiss();
+            SubcategoryAdapter adapterSubcategory = new SubcategoryAdapter(result.body().getData().getSubcategories(), activity);
+            activity.recyclerView.setAdapter(adapterSubcategory);
+            activity.progressDialog.dismiss();
         } catch (Exception e) {
-            activity2.progressDialog.dismiss();
-            Toast.makeText(activity2, activity2.getString(R.string.no_stickers), Toast.LENGTH_SHORT).show();
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity, activity.getString(R.string.no_stickers), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onFailure(Call<SubcategoryResponse> call, Throwable throwable) {
         // On request failure, dismiss first, then show the generic error.
-        Activity_Subcategory activity2 = this.activity;
-        activity2.progressDialog.dismiss();
-        Toast.makeText(activity2, activity2.getString(R.string.error), Toast.LENGTH_SHORT).show();
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, activity.getString(R.string.error), Toast.LENGTH_SHORT).show();
     }
 }
