@@ -49,14 +49,13 @@ public final class BannerLoader implements ConfigCallback {
             boolean ironSourceEnabled = ConfigFlag.isSet(cfg, "is_statut");
             boolean mopubEnabled = ConfigFlag.isSet(cfg, "mopub_statut");
             boolean applovinEnabled = ConfigFlag.isSet(cfg, "applovin_statut");
-            MainActivity mainActivity = activity;
             if (admobEnabled) {
                 // A missing unit id returns without trying the next network.
                 if (!cfg.has("admob_banner_id")) {
                     return;
                 }
                 String adUnitId = ConfigText.of(cfg, "admob_banner_id");
-                AdView adView = new AdView(mainActivity);
+                AdView adView = new AdView(activity);
                 // MEDIUM_RECTANGLE is a 300x250 dp slot.
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(adUnitId);
@@ -81,20 +80,20 @@ public final class BannerLoader implements ConfigCallback {
                 }
                 String placementId = cfg.child("face_banner_id").getValue().toString();
                 // Audience Network is initialized here, just before the banner view is created.
-                AudienceNetworkAds.initialize(mainActivity);
-                com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(mainActivity, placementId,
+                AudienceNetworkAds.initialize(activity);
+                com.facebook.ads.AdView faceAdView = new com.facebook.ads.AdView(activity, placementId,
                         com.facebook.ads.AdSize.BANNER_HEIGHT_90);
                 // The view is added before loading, so it stays in the container even if no ad
                 // fills it.
-                mainActivity.adContainer.addView(faceAdView);
+                activity.adContainer.addView(faceAdView);
                 faceAdView.loadAd();
             } else if (ironSourceEnabled) {
                 if (!cfg.has("is_APP_KEY")) {
                     return;
                 }
                 final String appKey = ConfigText.of(cfg, "is_APP_KEY");
-                IronSource.init(mainActivity, appKey, IronSource.AD_UNIT.BANNER);
-                final IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner(mainActivity, ISBannerSize.RECTANGLE);
+                IronSource.init(activity, appKey, IronSource.AD_UNIT.BANNER);
+                final IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner(activity, ISBannerSize.RECTANGLE);
                 // Full width, with the height of the banner.
                 final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 ironSourceBannerLayout.setBannerListener(new BannerListener() {
@@ -147,16 +146,16 @@ public final class BannerLoader implements ConfigCallback {
                 // MoPubRectBannerInitListener builds the view after init and reads the same id
                 // from config again.
                 SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(ConfigText.of(cfg, "mopub_rect_banner_id")).build();
-                MoPub.initializeSdk(mainActivity, sdkConfiguration, new MoPubRectBannerInitListener(mainActivity));
+                MoPub.initializeSdk(activity, sdkConfiguration, new MoPubRectBannerInitListener(activity));
             } else if (applovinEnabled && cfg.has("applovin_banner_id")) {
                 String unitId = ConfigText.of(cfg, "applovin_banner_id");
                 // The mediation provider is set before initializeSdk.
-                AppLovinSdk.getInstance(mainActivity).setMediationProvider("max");
+                AppLovinSdk.getInstance(activity).setMediationProvider("max");
                 // The banner is created and loaded without waiting for init to finish.
-                AppLovinSdk.initializeSdk(mainActivity, new AppLovinInitListener());
-                final MaxAdView maxAdView = new MaxAdView(unitId, mainActivity);
+                AppLovinSdk.initializeSdk(activity, new AppLovinInitListener());
+                final MaxAdView maxAdView = new MaxAdView(unitId, activity);
                 // The banner is full width, with a fixed height from R.dimen.banner_height.
-                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, mainActivity.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
+                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, activity.getResources().getDimensionPixelOffset(R.dimen.banner_height)));
                 maxAdView.setListener(new MaxAdViewAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd maxAd) {

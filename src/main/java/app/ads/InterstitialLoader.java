@@ -35,7 +35,6 @@ public final class InterstitialLoader implements ConfigCallback {
             boolean mopubEnabled = ConfigFlag.isSet(cfg, "mopub_statut");
             boolean ironSourceEnabled = ConfigFlag.isSet(cfg, "is_statut");
             boolean applovinEnabled = ConfigFlag.isSet(cfg, "applovin_statut");
-            MainActivity mainActivity = activity;
             // Only the first enabled network in this order is tried: AdMob, Facebook, MoPub,
             // IronSource, AppLovin. If that network has no unit id, the method returns without
             // trying the next one.
@@ -43,13 +42,13 @@ public final class InterstitialLoader implements ConfigCallback {
                 if (!cfg.has("admob_inter_id")) {
                     return;
                 }
-                InterstitialAd.load(mainActivity, ConfigText.of(cfg, "admob_inter_id"),
+                InterstitialAd.load(activity, ConfigText.of(cfg, "admob_inter_id"),
                         request, new LoadCallback());
             } else if (facebookEnabled) {
                 if (!cfg.has("face_inter_id")) {
                     return;
                 }
-                com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(mainActivity, ConfigText.of(cfg, "face_inter_id"));
+                com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(activity, ConfigText.of(cfg, "face_inter_id"));
                 // This is stored before loadAd because FacebookInterstitialListener reloads
                 // through this static field.
                 MainActivity.facebookInterstitial = facebookAd;
@@ -58,7 +57,7 @@ public final class InterstitialLoader implements ConfigCallback {
                 if (!cfg.has("mopub_inter_id")) {
                     return;
                 }
-                MoPubInterstitial moPubInterstitial = new MoPubInterstitial(mainActivity, ConfigText.of(cfg, "mopub_inter_id"));
+                MoPubInterstitial moPubInterstitial = new MoPubInterstitial(activity, ConfigText.of(cfg, "mopub_inter_id"));
                 // This must be assigned before load, because MoPubInterstitialListener reloads
                 // through this static field.
                 MainActivity.mopubInterstitial = moPubInterstitial;
@@ -69,11 +68,11 @@ public final class InterstitialLoader implements ConfigCallback {
                     return;
                 }
                 // IronSource keeps the interstitial itself, so no instance is stored here.
-                IronSource.init(mainActivity, ConfigText.of(cfg, "is_APP_KEY"), IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.init(activity, ConfigText.of(cfg, "is_APP_KEY"), IronSource.AD_UNIT.INTERSTITIAL);
                 IronSource.setInterstitialListener(new IronSourceInterstitialListener());
                 IronSource.loadInterstitial();
             } else if (applovinEnabled && cfg.has("applovin_inter_id")) {
-                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(ConfigText.of(cfg, "applovin_inter_id"), mainActivity);
+                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(ConfigText.of(cfg, "applovin_inter_id"), activity);
                 // This is stored first because AppLovinInterstitialListener reloads through this
                 // static field.
                 MainActivity.maxInterstitial = maxInterstitialAd;
